@@ -80,9 +80,9 @@ public abstract class DrawStack {
             // Anchors scaled text to the right edge, e.g. width 12 at 50 gives x += 11.
             if (ModConfig.get().position.contains("Right")) x += (17 - font.width(string) * ModConfig.get().fontHeight/100);
             if (ModConfig.get().position.contains("Bottom")) y += (18 - font.lineHeight * ModConfig.get().fontHeight/100);
-            pose.translate((float) (x), (float) (y));
+            pose.translate(x, y);
             // Scale after translate so text at 0,0 sits on the anchored corner.
-            pose.scale((float) (ModConfig.get().fontHeight/100.0F), (float) (ModConfig.get().fontHeight/100.0F));
+            pose.scale(ModConfig.get().fontHeight/100.0F, ModConfig.get().fontHeight/100.0F);
             if (ModConfig.get().background) {
                 this.fill(-1, -1, font.width(string), font.lineHeight - 1, ModConfig.get().bgColour);
                 pose.translate(0, 0);
