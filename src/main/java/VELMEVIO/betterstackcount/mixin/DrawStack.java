@@ -85,7 +85,6 @@ public abstract class DrawStack {
             pose.scale(ModConfig.get().fontHeight/100.0F, ModConfig.get().fontHeight/100.0F);
             if (ModConfig.get().background) {
                 this.fill(-1, -1, font.width(string), font.lineHeight - 1, ModConfig.get().bgColour);
-                pose.translate(0, 0);
             }
             // Shadow only without a background box.
             text(font, string, 0, 0, ModConfig.get().colour, !ModConfig.get().background);
