@@ -15,11 +15,15 @@ import java.util.*;
 public class GuiGraphicsExtractor extends DrawStack {
     public final List<String> drawn = new ArrayList<>();
     private final Matrix3x2fStack pose = new Matrix3x2fStack(16);
+    private final Method handler;
 
     public GuiGraphicsExtractor() throws Exception {
         Field shadow = DrawStack.class.getDeclaredField("pose");
         shadow.setAccessible(true);
         shadow.set(this, pose);
+        handler = DrawStack.class.getDeclaredMethod("onDrawText", Font.class, ItemStack.class, int.class,
+                int.class, String.class, CallbackInfo.class);
+        handler.setAccessible(true);
     }
 
     public void text(Font font, String string, int x, int y, int color, boolean dropShadow) {
@@ -34,9 +38,6 @@ public class GuiGraphicsExtractor extends DrawStack {
 
     public void itemDecorations(Font font, ItemStack itemStack, int x, int y, String countText) throws Exception {
         CallbackInfo ci = new CallbackInfo("itemDecorations", true);
-        Method handler = DrawStack.class.getDeclaredMethod("onDrawText", Font.class, ItemStack.class, int.class,
-                int.class, String.class, CallbackInfo.class);
-        handler.setAccessible(true);
         handler.invoke(this, font, itemStack, x, y, countText, ci);
         if (ci.isCancelled() || itemStack.getCount() == 1 && countText == null) return;
         String string = countText == null ? String.valueOf(itemStack.getCount()) : countText;
